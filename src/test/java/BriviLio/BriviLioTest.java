@@ -4,16 +4,11 @@ import org.junit.jupiter.api.Test;
 
 import java.util.Arrays;
 
+import static Metodos.MetodosTest.crearOpciones;
 import static Metodos.MetodosTest.salida;
 import static org.junit.jupiter.api.Assertions.*;
 
 public class BriviLioTest {
-
-    private Alternativa alternativa(double u, double v){
-        Alternativa a = new Alternativa();
-        a.addCriterio(new ConjuntoIntuicionista(u, v));
-        return a;
-    }
 
     // el ejemplo del README
     @Test
@@ -61,7 +56,8 @@ public class BriviLioTest {
 
     @Test
     public void elementAtFueraDeRango(){
-        Alternativa a = alternativa(0.2, 0.3);
+        Alternativa a = new Alternativa();
+        a.addCriterio(new ConjuntoIntuicionista(0.2, 0.3));
         assertEquals(0.2, a.elementAt(0).getPertenencia());
         assertThrows(IndexOutOfBoundsException.class, () -> a.elementAt(1));
         assertThrows(IndexOutOfBoundsException.class, () -> a.elementAt(-1));
@@ -69,18 +65,13 @@ public class BriviLioTest {
 
     @Test
     public void isEqualEIsEqualDeVerda(){
-        Opciones datos = new Opciones();
-        datos.addAlternativa(alternativa(0.6, 0.3));
-        datos.addAlternativa(alternativa(0.6, 0.3));
-        datos.addAlternativa(alternativa(0.3, 0.6));
+        Opciones datos = crearOpciones(new double[][]{{0.6, 0.3}, {0.6, 0.3}, {0.3, 0.6}});
         datos.calcularCorrelacionEnergia();
         assertTrue(datos.isEqual(2));
         assertFalse(datos.isEqual(3));
         assertFalse(datos.isEqualDeVerda(3, 2));
 
-        datos = new Opciones();
-        datos.addAlternativa(alternativa(0.6, 0.3));
-        datos.addAlternativa(alternativa(0.6, 0.301));
+        datos = crearOpciones(new double[][]{{0.6, 0.3}, {0.6, 0.301}});
         datos.calcularCorrelacionEnergia();
         assertFalse(datos.isEqual(2));
         assertTrue(datos.isEqualDeVerda(2, 2));
@@ -90,6 +81,7 @@ public class BriviLioTest {
     @Test
     public void quickSortConEmpatesYNaN(){
         double[] a = {0.5, Double.NaN, 0.9, 0.5, Double.NaN, 0.1, 0.5};
+        double[] original = a.clone();
         int[] idx = {1, 2, 3, 4, 5, 6, 7};
         QuickSort.quicksort(a, idx);
 
@@ -99,7 +91,7 @@ public class BriviLioTest {
         double[] numeros = Arrays.stream(a).filter(x -> !Double.isNaN(x)).toArray();
         assertArrayEquals(new double[]{0.9, 0.5, 0.5, 0.5, 0.1}, numeros);
         for (int i = 0; i < a.length; i++) {
-            assertEquals(new double[]{0.5, Double.NaN, 0.9, 0.5, Double.NaN, 0.1, 0.5}[idx[i]-1], a[i]);
+            assertEquals(original[idx[i]-1], a[i]);
         }
     }
 }

@@ -7,6 +7,7 @@ import org.junit.jupiter.api.Test;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.Arrays;
 
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -25,7 +26,8 @@ public class MetodosTest {
         return buffer.toString().replace("\r", "");
     }
 
-    private Opciones crearOpciones(double[][] elementos){
+    // cada fila es una alternativa: u1, v1, u2, v2, ...
+    public static Opciones crearOpciones(double[][] elementos){
         Opciones datos = new Opciones();
         for (double[] e : elementos) {
             Alternativa a = new Alternativa();
@@ -75,13 +77,14 @@ public class MetodosTest {
         String texto = salida(() -> Similiradidad1.main(new String[0]));
         assertTrue(texto.contains("NaN"));
         int lineas = 0;
+        int n = 4; // el ejemplo 4.1 tiene 4 alternativas y el 4.2 tiene 3
         for (String linea : texto.split("\n")) {
+            if (linea.contains("ejemplo 4.2")) n = 3;
             if (!linea.startsWith("El orden es: ")) continue;
             lineas++;
             String[] idx = linea.substring(13, linea.length()-1).split(" > ");
-            int n = texto.indexOf(linea) < texto.indexOf("ejemplo 4.2") ? 4 : 3;
             assertEquals(n, idx.length, linea);
-            for (int i = 1; i <= n; i++) assertTrue(java.util.Arrays.asList(idx).contains("A"+i), linea);
+            for (int i = 1; i <= n; i++) assertTrue(Arrays.asList(idx).contains("A"+i), linea);
         }
         assertEquals(132, lineas);
     }
