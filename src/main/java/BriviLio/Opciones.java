@@ -288,7 +288,7 @@ public class Opciones {
         }
         
         for (int i=0;i<coeficienteCorrelacion.length;i++)
-            coeficienteCorrelacion[i] = 1-coeficienteCorrelacion[i]/(2*alternativas.size());
+            coeficienteCorrelacion[i] = 1-coeficienteCorrelacion[i]/(2*alternativas.get(0).getCantidadCriterios());
     }
 
     public void calcularSimilaridadZFb(){
@@ -309,7 +309,7 @@ public class Opciones {
         }
 
         for (int i=0;i<coeficienteCorrelacion.length;i++)
-            coeficienteCorrelacion[i] = 1-coeficienteCorrelacion[i]/(2*alternativas.size());
+            coeficienteCorrelacion[i] = 1-coeficienteCorrelacion[i]/(2*alternativas.get(0).getCantidadCriterios());
 
     }
 
@@ -333,7 +333,7 @@ public class Opciones {
         }
 
         for (int i=0;i<coeficienteCorrelacion.length;i++) {
-            coeficienteCorrelacion[i] = 1-coeficienteCorrelacion[i]/(2*alternativas.size());
+            coeficienteCorrelacion[i] = 1-coeficienteCorrelacion[i]/(2*alternativas.get(0).getCantidadCriterios());
 
         }
     }
@@ -345,6 +345,7 @@ public class Opciones {
         double mediasV[] = new double[alternativas.size()];
         double mediasE[] = new double[alternativas.size()];
         double mediaPesos=0;
+        double sum2Pesos=0;
         ConjuntoIntuicionista c;
         int i=0;
         double sumUA,sumUB,sumVA,sumVB,sumEA,sumEB;
@@ -371,6 +372,7 @@ public class Opciones {
         
         for (i=0;i<pesosCriterios.length;i++) mediaPesos+=pesosCriterios[i];
         mediaPesos = mediaPesos/pesosCriterios.length;
+        for (i=0;i<pesosCriterios.length;i++) sum2Pesos+=Math.pow(pesosCriterios[i]-mediaPesos, 2);
         
         itrAlternativas = alternativas.iterator();
         i=0;
@@ -386,9 +388,9 @@ public class Opciones {
                 sumUA+=(c.getPertenencia()-mediasU[i])*(pesosCriterios[j]-mediaPesos);
                 sumVA+=(c.getNoPertenencia()-mediasV[i])*(pesosCriterios[j]-mediaPesos);
                 sumEA+=(c.entropia()-mediasE[i])*(pesosCriterios[j]-mediaPesos);
-                sumUB+=Math.pow(c.getPertenencia()-mediasU[i],2)*(Math.pow(pesosCriterios[j]-mediaPesos, 2));
-                sumVB+=Math.pow(c.getNoPertenencia()-mediasV[i],2)*(Math.pow(pesosCriterios[j]-mediaPesos, 2));
-                sumEB+=Math.pow(c.entropia()-mediasE[i],2)*(Math.pow(pesosCriterios[j]-mediaPesos, 2));
+                sumUB+=Math.pow(c.getPertenencia()-mediasU[i],2)*(sum2Pesos);
+                sumVB+=Math.pow(c.getNoPertenencia()-mediasV[i],2)*(sum2Pesos);
+                sumEB+=Math.pow(c.entropia()-mediasE[i],2)*(sum2Pesos);
                 j++;
             }
             

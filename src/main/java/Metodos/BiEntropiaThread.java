@@ -184,7 +184,7 @@ public class BiEntropiaThread extends Thread {
     
     private boolean areTheSame(double[] arr1, double[] arr2){
         for (int i = 0; i < arr1.length; i++) {
-            if(arr1[i] != arr2[i]) return false;
+            if(round(arr1[i]) != round(arr2[i])) return false;
         }
         return true;
     }

@@ -7,6 +7,7 @@ import org.junit.jupiter.api.Test;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Method;
 import java.util.Arrays;
 
 import static org.junit.jupiter.api.Assertions.*;
@@ -66,10 +67,18 @@ public class MetodosTest {
     @Test
     public void calcularEjemplo(){
         String[] partes = salida(() -> CalcularEjemplo.main(new String[0])).split("Pearson2");
-        assertTrue(partes[0].contains("W1= 0.179597347511326"));
-        assertTrue(partes[0].contains("W4= -0.074261796973346"));
+        assertTrue(partes[0].contains("W1= 0.067509161938095"));
+        assertTrue(partes[0].contains("W4= -0.078987427136178"));
         assertTrue(partes[1].contains("W2= 0.022370353304218"));
         assertTrue(partes[1].contains("W4= -0.015124940782421"));
+
+        // con dos criterios cada correlacion de Pearson es 1 o -1: (1-1-1)/3 y (-1+1+1)/3
+        Opciones datos = crearOpciones(new double[][]{{0.2, 0.5, 0.6, 0.3}, {0.7, 0.2, 0.4, 0.4}});
+        datos.calcularPesos();
+        datos.calcularCorrelacionPearson1();
+        String[] w = salida(datos::mostrarCoeficientes).split("\n");
+        assertEquals(-1.0/3, Double.parseDouble(w[0].substring(4)), 1e-12);
+        assertEquals(1.0/3, Double.parseDouble(w[1].substring(4)), 1e-12);
     }
 
     @Test
@@ -87,6 +96,14 @@ public class MetodosTest {
             for (int i = 1; i <= n; i++) assertTrue(Arrays.asList(idx).contains("A"+i), linea);
         }
         assertEquals(132, lineas);
+
+        // ZF, ZF(b) y ZF(mod) normalizan por los criterios: la peor alternativa da 0 y la mejor 1
+        Opciones datos = crearOpciones(new double[][]{{0, 1, 0, 1, 0, 1}, {1, 0, 1, 0, 1, 0}});
+        datos.sinPesos();
+        for (Runnable medida : new Runnable[]{datos::calcularSimilaridadZF, datos::calcularSimilaridadZFb, datos::calcularSimilaridadZFmod}) {
+            medida.run();
+            assertEquals("W1= 0.0\nW2= 1.0\n", salida(datos::mostrarCoeficientes));
+        }
     }
 
     @Test
@@ -104,11 +121,18 @@ public class MetodosTest {
     }
 
     @Test
-    public void biEntropiaThread(){
+    public void biEntropiaThread() throws Exception {
         comprobarCaso(new double[][]{
             {0.55, 0.25000000000000006, 0.55, 0.10000000000000007, 0.6000000000000001, 0.15000000000000008, 0.7000000000000002, 0.20000000000000007},
             {0.55, 0.15000000000000002, 0.55, 0.1, 0.7, 0.2, 0.6, 0.25},
             {0.55, 0.35, 0.65, 0.15, 0.7, 0.15, 0.6, 0.15},
             {0.5, 0.4, 0.7, 0.1, 0.65, 0.15, 0.65, 0.15}});
+
+        // una alternativa que el contador alcanza con los valores fijos de A2 se reconoce como repetida
+        Method areTheSame = BiEntropiaThread.class.getDeclaredMethod("areTheSame", double[].class, double[].class);
+        areTheSame.setAccessible(true);
+        assertEquals(true, areTheSame.invoke(new BiEntropiaThread(0.4, 0.0),
+            new double[]{0.6000000000000001, 0.20000000000000007, 0.55, 0.10000000000000007, 0.7000000000000002, 0.20000000000000007, 0.6000000000000001, 0.25000000000000006},
+            new double[]{0.6, 0.2, 0.55, 0.1, 0.7, 0.2, 0.6, 0.25}));
     }
 }
