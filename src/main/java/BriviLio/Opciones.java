@@ -470,13 +470,11 @@ public class Opciones {
             Alternativa a = itrAlternativas.next();
             Iterator<ConjuntoIntuicionista> itrCriterios = a.getIterator();
 
-            int j=0;
             sum2=0;
             while(itrCriterios.hasNext()){
                 c = itrCriterios.next();
                 coeficienteCorrelacion[i] += c.getPertenencia();
                 sum2 += Math.pow(c.getPertenencia(),2)+Math.pow(c.getNoPertenencia(),2);
-                j++;
             }
             
             coeficienteCorrelacion[i] = coeficienteCorrelacion[i]/Math.sqrt(sum2*alternativas.get(0).getCantidadCriterios());
@@ -516,7 +514,7 @@ public class Opciones {
             idx[i] = i+1;
         }
 
-    QuickSort.quicksort(aux, idx);
+        QuickSort.quicksort(aux, idx);
 
         System.out.print("El orden es: A"+idx[0]);
         for (int i=1;i<idx.length;i++) {
