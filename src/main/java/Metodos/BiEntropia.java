@@ -101,11 +101,11 @@ public class BiEntropia {
     private void calcularIguales(){
         datos.calcularPesos();
         datos.calcularCoeficienteCorrelacion();
-        if(datos.isEqual(CRITERIOS)){
+        if(datos.isEqual(2)){
             if(!areTheSame() && arePreatty()){
                 datos.calcularPesosBE();
                 datos.calcularCoeficienteCorrelacion();
-                if(!datos.isEqualDeVerda(2, 2)){
+                if(!datos.isEqualDeVerda(2, PRECISION)){
                     datos.mostrarCoeficientes();
                     mostrarIFS();
                     System.out.println("////////////////////////////////");

@@ -112,11 +112,11 @@ public class BiEntropia1 {
     private void calcularIguales(){
         datosE.calcularPesos();
         datosE.calcularCoeficienteCorrelacion();
-        if(datosE.isEqual(2)){
+        if(datosE.isEqual(ALTERNATIVAS)){
             if(!areRepeated()){
                 datosBE.calcularPesosBE();
                 datosBE.calcularCoeficienteCorrelacion();
-                if(!datosBE.isEqualDeVerda(2, 2)){
+                if(!datosBE.isEqualDeVerda(ALTERNATIVAS, PRECISION)){
                     System.out.println("Con entropia:");
                     datosE.mostrarCoeficientes();
                     System.out.println("Con bi-entropia:");

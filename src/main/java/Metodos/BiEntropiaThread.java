@@ -158,7 +158,7 @@ public class BiEntropiaThread extends Thread {
             if(!areRepeated()){
                 datosBE.calcularPesosBE();
                 datosBE.calcularCoeficienteCorrelacion();
-                if(!datosBE.isEqualDeVerda(2, 2)){
+                if(!datosBE.isEqualDeVerda(2, PRECISION)){
                     System.out.println("Con entropia:");
                     datosE.mostrarCoeficientes();
                     System.out.println("Con bi-entropia:");
