@@ -24,9 +24,9 @@ public class BiEntropiaThread extends Thread {
     private double initial;
     private double limite;
     
-    public BiEntropiaThread(double i, double l){
-        initial = i;
-        limite = l;
+    public BiEntropiaThread(double initial, double limite){
+        this.initial = initial;
+        this.limite = limite;
     }
     
     @Override
